@@ -1,0 +1,43 @@
+package com.zenlanor.cma.clauncher.exitdialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import lenovo.k8.k8note.note.vibe.k5.plus.p2.z2.k6.power.phab.icon.oppo.galaxy.theme.launcher.R;
+
+public final class ExitDialogHelper {
+
+    public static void showExitDialog(Context context,
+                                      QuitListener quitListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        AlertDialog dialog = builder.create();
+        View view = View.inflate(context, R.layout.exit_dialog, null);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
+        ImageView ivBackGround = (ImageView) view.findViewById(R.id.iv_background);
+        TextView btQuit = ((TextView) view.findViewById(R.id.bt_quit));
+        TextView btGetMoreTheme = ((TextView) view.findViewById(R.id.bt_get_more_theme));
+        // Image is half the dialog's width, rounded down twice: a 1080 px screen gives (int)1047.6
+        // = 1047, then 1047 / 2 = 523.
+        ivBackGround.getLayoutParams().height = (int) (screenWidth * 0.97f) / 2;
+        btQuit.setOnClickListener(new QuitClickListener(dialog, context, quitListener));
+        btGetMoreTheme.setOnClickListener(new ThemeClickListener(dialog, context));
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.gravity = Gravity.CENTER;
+        // Both sides derive from screen width, so the window is always square.
+        lp.width = (int) (screenWidth * 0.97f);
+        lp.height = (int) (screenWidth * 0.97f);
+        window.setAttributes(lp);
+        dialog.show();
+        // Content is set after show() because AlertDialog installs its own layout when first
+        // shown, which would replace a view set earlier.
+        dialog.setContentView(view);
+        context.getPackageName();
+    }
+}
