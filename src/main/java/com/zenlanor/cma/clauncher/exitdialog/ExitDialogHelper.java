@@ -2,6 +2,8 @@ package com.zenlanor.cma.clauncher.exitdialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -27,6 +29,7 @@ public final class ExitDialogHelper {
         ivBackGround.getLayoutParams().height = (int) (screenWidth * 0.97f) / 2;
         btQuit.setOnClickListener(new QuitClickListener(dialog, context, quitListener));
         btGetMoreTheme.setOnClickListener(new ThemeClickListener(dialog, context));
+        dialog.show();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
@@ -34,10 +37,41 @@ public final class ExitDialogHelper {
         lp.width = (int) (screenWidth * 0.97f);
         lp.height = (int) (screenWidth * 0.97f);
         window.setAttributes(lp);
-        dialog.show();
         // Content is set after show() because AlertDialog installs its own layout when first
         // shown, which would replace a view set earlier.
         dialog.setContentView(view);
         context.getPackageName();
+    }
+
+    private static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final QuitListener quitListener;
+
+        QuitClickListener(AlertDialog dialog, Context context, QuitListener quitListener) {
+            this.dialog = dialog;
+            this.quitListener = quitListener;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            quitListener.onQuit();
+        }
+    }
+
+    private static final class ThemeClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        ThemeClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=launcher+theme")));
+        }
     }
 }
