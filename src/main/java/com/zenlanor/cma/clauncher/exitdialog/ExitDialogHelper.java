@@ -71,7 +71,8 @@ public final class ExitDialogHelper {
         @Override
         public void onClick(View v) {
             dialog.dismiss();
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=launcher+theme")));
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://search?q=launcher+theme")));
         }
     }
 }
