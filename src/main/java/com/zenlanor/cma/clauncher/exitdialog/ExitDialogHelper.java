@@ -72,7 +72,7 @@ public final class ExitDialogHelper {
         public void onClick(View v) {
             dialog.dismiss();
             context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://search?q=launcher+theme")));
+                    Uri.parse("https://play.google.com/store/search?q=launcher+theme")));
         }
     }
 }
