@@ -21,9 +21,9 @@ public final class ExitDialogHelper {
         AlertDialog dialog = builder.create();
         View view = View.inflate(context, R.layout.exit_dialog, null);
         int screenWidth = ScreenUtils.getScreenWidth(context);
-        ImageView ivBackGround = (ImageView) view.findViewById(R.id.iv_background);
-        TextView btQuit = ((TextView) view.findViewById(R.id.bt_quit));
-        TextView btGetMoreTheme = ((TextView) view.findViewById(R.id.bt_get_more_theme));
+        ImageView ivBackGround = view.findViewById(R.id.iv_background);
+        TextView btQuit = view.findViewById(R.id.bt_quit);
+        TextView btGetMoreTheme = view.findViewById(R.id.bt_get_more_theme);
         // Image is half the dialog's width, rounded down twice: a 1080 px screen gives (int)1047.6
         // = 1047, then 1047 / 2 = 523.
         ivBackGround.getLayoutParams().height = (int) (screenWidth * 0.97f) / 2;
